@@ -1,0 +1,10 @@
+// Stand-in for Google's User Messaging Platform (ad consent), which no registry here serves. It
+// answers as for a user who needs no consent form, and shows none.
+package com.google.android.ump;
+
+public interface ConsentForm {
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}
