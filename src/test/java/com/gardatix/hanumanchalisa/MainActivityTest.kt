@@ -53,24 +53,42 @@ class MainActivityTest {
         assertBanner(main, R.id.ad_view_container1, R.string.mybanner1)
     }
 
-    @Test
-    fun downloadedUpdateOffersARestart() {
+    /** Puts a fake Play Store in place of the update manager and takes an update to `downloaded`. */
+    private fun downloadUpdate(listen: Boolean): FakeAppUpdateManager {
         val store = FakeAppUpdateManager(main)
         main.appmanagermain = store
-        store.registerListener(main.listener)
+        if (listen) store.registerListener(main.listener)
         store.setUpdateAvailable(2)
         store.startUpdateFlowForResult(store.appUpdateInfo.result, AppUpdateType.FLEXIBLE, main, main.my_update_Code)
         store.userAcceptsUpdate()
         store.downloadStarts()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(snackbarText())
         store.downloadCompletes()
         shadowOf(Looper.getMainLooper()).idle()
+        return store
+    }
 
-        assertEquals("An update has just been downloaded.", main.findViewById<TextView>(MaterialR.id.snackbar_text).text.toString())
+    private fun snackbarText() = main.findViewById<TextView>(MaterialR.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun downloadedUpdateOffersARestart() {
+        val store = downloadUpdate(listen = true)
+        assertEquals("An update has just been downloaded.", snackbarText())
         val restart = main.findViewById<Button>(MaterialR.id.snackbar_action)
         assertEquals("RESTART", restart.text.toString())
         assertEquals(main.getColor(R.color.snackbar_action_text_color), restart.currentTextColor)
         restart.performClick()
         assertTrue(store.isInstallSplashScreenVisible)
+    }
+
+    @Test
+    fun resumeAfterADownloadOffersTheRestartAgain() {
+        downloadUpdate(listen = false)
+        assertNull(snackbarText())
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("An update has just been downloaded.", snackbarText())
     }
 
     @Test
