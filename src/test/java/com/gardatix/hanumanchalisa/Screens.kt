@@ -53,8 +53,8 @@ fun assertTitleBar(screen: AppCompatActivity, title: String) {
 
 /** The text sits in a scroll view, so that all of it can be read. */
 fun assertScrolls(text: View) {
-    var parent = text.parent
-    while (parent !is ScrollView) parent = (parent as View).parent
+    var view = text
+    while (view !is ScrollView) view = view.parent as? View ?: throw AssertionError("the text does not scroll")
 }
 
 /** One banner sits in `container`, with the unit id `banner` and the container's width in dp, and a
