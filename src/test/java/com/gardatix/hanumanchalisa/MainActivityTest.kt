@@ -53,11 +53,15 @@ class MainActivityTest {
         assertBanner(main, R.id.ad_view_container1, R.string.mybanner1)
     }
 
-    /** Puts a fake Play Store in place of the update manager and takes an update to `downloaded`. */
-    private fun downloadUpdate(listen: Boolean): FakeAppUpdateManager {
-        val store = FakeAppUpdateManager(main)
-        main.appmanagermain = store
-        if (listen) store.registerListener(main.listener)
+    /** Puts a fake Play Store in place of the update manager, with the activity's listener on it
+     * as onCreate put it on the real one, or without. */
+    private fun fakeStore(listen: Boolean) = FakeAppUpdateManager(main).also {
+        main.appmanagermain = it
+        if (listen) it.registerListener(main.listener)
+    }
+
+    /** Takes an update through the fake store to `downloaded`. */
+    private fun downloadUpdate(store: FakeAppUpdateManager): FakeAppUpdateManager {
         store.setUpdateAvailable(2)
         store.startUpdateFlowForResult(store.appUpdateInfo.result, AppUpdateType.FLEXIBLE, main, main.my_update_Code)
         store.userAcceptsUpdate()
@@ -73,7 +77,7 @@ class MainActivityTest {
 
     @Test
     fun downloadedUpdateOffersARestart() {
-        val store = downloadUpdate(listen = true)
+        val store = downloadUpdate(fakeStore(listen = true))
         assertEquals("An update has just been downloaded.", snackbarText())
         val restart = main.findViewById<Button>(MaterialR.id.snackbar_action)
         assertEquals("RESTART", restart.text.toString())
@@ -84,7 +88,7 @@ class MainActivityTest {
 
     @Test
     fun resumeAfterADownloadOffersTheRestartAgain() {
-        downloadUpdate(listen = false)
+        downloadUpdate(fakeStore(listen = false))
         assertNull(snackbarText())
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
@@ -93,7 +97,9 @@ class MainActivityTest {
 
     @Test
     fun destroyUnregistersTheUpdateListener() {
+        val store = fakeStore(listen = true)
         controller.pause().stop().destroy()
-        assertTrue(main.isDestroyed)
+        downloadUpdate(store)
+        assertNull(snackbarText())
     }
 }
