@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ScrollView
@@ -58,9 +59,12 @@ fun assertScrolls(text: View) {
 }
 
 /** One banner sits in `container`, with the unit id `banner` and the container's width in dp, and a
- * request is loaded on it. */
+ * request is loaded on it. The screen's own views keep room above it. */
 fun assertBanner(screen: Activity, container: Int, banner: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
     val frame = screen.findViewById<FrameLayout>(container)
+    val own = (frame.parent as ViewGroup).getChildAt(0)
+    assertTrue("the screen's own views get no room", own.height > 0 && own.bottom <= frame.top)
     assertEquals(1, frame.childCount)
     val ad = frame.getChildAt(0) as AdView
     assertEquals(screen.getString(banner), ad.adUnitId)

@@ -5,7 +5,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A banner's place in a layout. It keeps its unit id, its size and the request loaded on it. */
+/** A banner's place in a layout. It keeps its unit id, its size and the request loaded on it, and
+ * takes only a banner's room: nothing until its size is set, then the size's width and 50 dp. */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
@@ -29,6 +30,17 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        if (adSize == null) {
+            setMeasuredDimension(0, 0);
+        } else {
+            setMeasuredDimension(Math.round(adSize.getWidth() * density), Math.round(50 * density));
+        }
     }
 
     public void loadAd(AdRequest request) {
