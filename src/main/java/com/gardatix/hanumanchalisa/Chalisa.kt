@@ -344,6 +344,12 @@ class Chalisa : AppCompatActivity() {
     }
 
 
+    // The banner goes with the screen, so that it does not outlive it.
+    override fun onDestroy() {
+        obja2adview.destroy()
+        super.onDestroy()
+    }
+
     // The action bar's up button goes back
     override fun onSupportNavigateUp(): Boolean {
         // Going back through onBackPressed returns to whatever screen launched this one, not to a

@@ -188,6 +188,13 @@ class HanumanChalisaPanelActivity : AppCompatActivity() {
         }
     }
     // End Submit button coding
+
+    // The banner goes with the screen, so that it does not outlive it.
+    override fun onDestroy() {
+        obja6adview.destroy()
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // The up arrow acts like back and returns to the previous screen in the stack.
         onBackPressed()

@@ -138,6 +138,12 @@ class HanumanFacts : AppCompatActivity() {
     }
 
 
+    // The banner goes with the screen, so that it does not outlive it.
+    override fun onDestroy() {
+        obja5adview.destroy()
+        super.onDestroy()
+    }
+
     /** Navigates back when the action bar's up button is pressed. */
     override fun onSupportNavigateUp(): Boolean {
         // Returning true tells the system the up navigation was handled here.

@@ -145,6 +145,12 @@ class HanumanJiWallpaperActivity : AppCompatActivity() {
         }
     }
 
+    // The banner goes with the screen, so that it does not outlive it.
+    override fun onDestroy() {
+        obja7adview.destroy()
+        super.onDestroy()
+    }
+
     /**
      * The up arrow behaves like the back button.
      */

@@ -111,6 +111,12 @@ class HanumanNames : AppCompatActivity() {
         txtdohaT.text = Html.fromHtml("<p>बजरंगबली के 12 नाम का स्मरण करने से ना सिर्फ उम्र में वृद्धि होती है बल्कि समस्त सांसारिक सुखों की प्राप्ति भी होती है. 12 नामों का निरंतर जप करने वाले व्यक्ति की श्री हनुमानजी महाराज दसों दिशाओं एवं आकाश-पाताल से रक्षा करते हैं.</p>")
 
     }
+    // The banner goes with the screen, so that it does not outlive it.
+    override fun onDestroy() {
+        obja4adview.destroy()
+        super.onDestroy()
+    }
+
     /**
      * The up arrow behaves like the back button.
      */

@@ -122,6 +122,12 @@ class HanumanjiPujanActivity : AppCompatActivity() {
 
     }
 
+    // The banner goes with the screen, so that it does not outlive it.
+    override fun onDestroy() {
+        obja8adview.destroy()
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // The up arrow behaves like the back button, and returning true marks the navigation as
         // handled.

@@ -38,8 +38,9 @@ import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MainActivity : AppCompatActivity() {
-    var global_count = 0
-    var stopHandler = false
+    // Written by the progress timer's thread and read on the main thread.
+    @Volatile var global_count = 0
+    @Volatile var stopHandler = false
     lateinit var ctx: Context
     lateinit var appmanagermain: AppUpdateManager
     val my_update_Code = 108
@@ -373,6 +374,8 @@ class MainActivity : AppCompatActivity() {
         }
 
         override fun onDestroy() {
+            // The banner exists only once ads have been allowed; it goes with the screen.
+            if (::obja1adview.isInitialized) obja1adview.destroy()
             super.onDestroy()
             if (appmanagermain != null && listener != null) {
                 appmanagermain.unregisterListener(listener)

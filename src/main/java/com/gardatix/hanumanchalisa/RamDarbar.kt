@@ -81,6 +81,12 @@ class RamDarbar : AppCompatActivity() {
         val txtdohat = findViewById<TextView>(R.id.txtdohat)
         txtdohat!!.setText(Html.fromHtml("<p>हर दिन राम दरबार के दर्शन से मन को शांति मिलती हैं</p>"))
     }
+    // The banner goes with the screen, so that it does not outlive it.
+    override fun onDestroy() {
+        obja3adview.destroy()
+        super.onDestroy()
+    }
+
     /**
      * The toolbar's up arrow acts like the back button.
      */

@@ -50,6 +50,11 @@ public class AdView extends View {
         this.request = request;
     }
 
+    /** Drops the loaded request: the banner is done with. */
+    public void destroy() {
+        request = null;
+    }
+
     public boolean isLoading() {
         return request != null;
     }
