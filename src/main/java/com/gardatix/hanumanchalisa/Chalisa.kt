@@ -20,7 +20,7 @@ class Chalisa : AppCompatActivity() {
      * The lateinit field is assigned in onCreate. Reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    private  lateinit var  obja2adview: AdView
+    private  lateinit var  adView: AdView
     /**
      * This field is assigned both in onCreate and again inside the adSize getter; both lookups use
      * the same id.
@@ -106,11 +106,11 @@ class Chalisa : AppCompatActivity() {
 
         // The AdView is built in code instead of the XML layout, so its size can be chosen at
         // runtime from the measured container width.
-        obja2adview = AdView(this)
+        adView = AdView(this)
         myframelayout1= findViewById<FrameLayout>(R.id.ad_view_container2)
         // The AdView is added to the container before any ad has loaded. It takes its final height
         // only once loadAd succeeds.
-        myframelayout1.addView(obja2adview)
+        myframelayout1.addView(adView)
         // The banner is sized and loaded once, after the container has been laid out and its width is known
         myframelayout1.getViewTreeObserver()
             .addOnGlobalLayoutListener(
@@ -127,13 +127,13 @@ class Chalisa : AppCompatActivity() {
                     initialLayoutComplete = true
                     // The ad unit id and the ad size must both be set on the AdView before loadAd
                     // is called. The SDK accepts each of them only once per AdView.
-                    obja2adview.adUnitId = (resources.getString(R.string.mybanner2))
+                    adView.adUnitId = (resources.getString(R.string.mybanner2))
                     // Reading adSize here rather than in onCreate means the container's measured
                     // width is normally available. Before layout it would be 0 and the
                     // screen-width fallback would be used.
-                    obja2adview.setAdSize(adSize)
+                    adView.setAdSize(adSize)
                     val adRequest = AdRequest.Builder().build()
-                    obja2adview.loadAd(adRequest)
+                    adView.loadAd(adRequest)
                 })
 
         // Both ids must exist in activity_chalisa. The !! on the next lines throws if either
@@ -346,7 +346,7 @@ class Chalisa : AppCompatActivity() {
 
     // The banner goes with the screen, so that it does not outlive it.
     override fun onDestroy() {
-        obja2adview.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 

@@ -23,7 +23,7 @@ import kotlin.system.exitProcess
 
 class HanumanChalisaPanelActivity : AppCompatActivity() {
     private var initialLayoutComplete = false
-    private lateinit var obja6adview: AdView // Admob Banner
+    private lateinit var adView: AdView // Admob Banner
 
     private lateinit var myframelayout:FrameLayout
 
@@ -90,9 +90,9 @@ class HanumanChalisaPanelActivity : AppCompatActivity() {
         // request. Listed test devices receive test ads.
         MobileAds.setRequestConfiguration(configuration)
         /**  Banner Ad  */
-        obja6adview = AdView(this) // Banner
+        adView = AdView(this) // Banner
         myframelayout = findViewById<View>(R.id.ad_view_container6) as FrameLayout
-        myframelayout!!.addView(obja6adview)
+        myframelayout!!.addView(adView)
 
         // A global layout listener fires on every layout pass, so the flag limits this block to
         // one run: the ad is sized and loaded once, after the container has been measured.
@@ -102,13 +102,13 @@ class HanumanChalisaPanelActivity : AppCompatActivity() {
 
                 // The width has been initialized. Now create the banner ad and load it.
                 val strBanner = resources.getString(R.string.mybanner6)
-                obja6adview!!.adUnitId = strBanner
-                obja6adview!!.setAdSize(adSize)
+                adView!!.adUnitId = strBanner
+                adView!!.setAdSize(adSize)
 
                 // Create an ad request. Check logcat output for the hashed device ID.
                 val adRequest = AdRequest.Builder().build()
                 // Start loading the ad in the background.
-                obja6adview!!.loadAd(adRequest)
+                adView!!.loadAd(adRequest)
             }
         }
 
@@ -191,7 +191,7 @@ class HanumanChalisaPanelActivity : AppCompatActivity() {
 
     // The banner goes with the screen, so that it does not outlive it.
     override fun onDestroy() {
-        obja6adview.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.RequestConfiguration
 
 class HanumanFacts : AppCompatActivity() {
 
-    private lateinit var obja5adview: AdView
+    private lateinit var adView: AdView
     private lateinit var myframelayout: FrameLayout
 
     /** Anchored adaptive banner size based on the ad container's width, falling back to the screen width
@@ -72,9 +72,9 @@ class HanumanFacts : AppCompatActivity() {
         MobileAds.setRequestConfiguration(configuration)
         // The view is added to the container before the listener is registered, so the first
         // layout pass already includes it.
-        obja5adview = AdView(this)
+        adView = AdView(this)
         myframelayout = findViewById(R.id.ad_view_container5)
-        myframelayout.addView(obja5adview)
+        myframelayout.addView(adView)
         // A global layout listener fires on every layout pass. This flag makes the ad unit, size
         // and request get set up only once, on the first pass after the container has been
         // measured.
@@ -85,14 +85,14 @@ class HanumanFacts : AppCompatActivity() {
             initialLayoutComplete = true
 
             // Set the ad unit ID and ad size.
-            obja5adview.adUnitId = this@HanumanFacts.resources.getString(R.string.mybanner5)
+            adView.adUnitId = this@HanumanFacts.resources.getString(R.string.mybanner5)
             // This is read inside the layout callback so the container width is already measured;
             // reading it in onCreate would give 0 and fall back to the screen width.
-            obja5adview.setAdSize(adSize)
+            adView.setAdSize(adSize)
 
             // Start loading the ad.
             val adRequest = AdRequest.Builder().build()
-            obja5adview.loadAd(adRequest)
+            adView.loadAd(adRequest)
         }
 
         val txtdoha: TextView = findViewById(R.id.txtdoha)
@@ -140,7 +140,7 @@ class HanumanFacts : AppCompatActivity() {
 
     // The banner goes with the screen, so that it does not outlive it.
     override fun onDestroy() {
-        obja5adview.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 

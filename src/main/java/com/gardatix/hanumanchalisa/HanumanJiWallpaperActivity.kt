@@ -26,7 +26,7 @@ import java.io.IOException
  */
 class HanumanJiWallpaperActivity : AppCompatActivity() {
 
-    private lateinit var obja7adview: AdView
+    private lateinit var adView: AdView
     private lateinit var myframelayout: FrameLayout
 
     private var initialLayoutComplete = false
@@ -79,9 +79,9 @@ class HanumanJiWallpaperActivity : AppCompatActivity() {
             RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
         MobileAds.setRequestConfiguration(configuration)
 
-        obja7adview = AdView(this)
+        adView = AdView(this)
         myframelayout = findViewById(R.id.ad_view_container7)
-        myframelayout.addView(obja7adview)
+        myframelayout.addView(adView)
 
         val viewTreeObserver = myframelayout.viewTreeObserver
         // This listener runs on every layout pass and is never removed. The flag makes the ad load
@@ -92,10 +92,10 @@ class HanumanJiWallpaperActivity : AppCompatActivity() {
 
                 // The width has been initialized, now load a banner ad.
                 val adUnitId = resources.getString(R.string.mybanner7)
-                obja7adview.adUnitId = adUnitId
-                obja7adview.setAdSize(getAdSize())
+                adView.adUnitId = adUnitId
+                adView.setAdSize(getAdSize())
                 val obrequest = AdRequest.Builder().build()
-                obja7adview.loadAd(obrequest)
+                adView.loadAd(obrequest)
             }
         }
 
@@ -147,7 +147,7 @@ class HanumanJiWallpaperActivity : AppCompatActivity() {
 
     // The banner goes with the screen, so that it does not outlive it.
     override fun onDestroy() {
-        obja7adview.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 

@@ -24,7 +24,7 @@ class HanumanNames : AppCompatActivity() {
 
     private var initialLayoutComplete = false
 
-    private lateinit var obja4adview: AdView
+    private lateinit var adView: AdView
 
     private lateinit var myframelayout: FrameLayout
     private fun getAdSize(): AdSize {
@@ -77,9 +77,9 @@ class HanumanNames : AppCompatActivity() {
                 RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
         MobileAds.setRequestConfiguration(configuration)
 
-        obja4adview = AdView(this)
+        adView = AdView(this)
         myframelayout = findViewById(R.id.ad_view_container4)
-        myframelayout.addView(obja4adview)
+        myframelayout.addView(adView)
 
         val viewTreeObserver = myframelayout.viewTreeObserver
         // This listener fires on every layout pass. The flag makes the ad load once, after the
@@ -90,10 +90,10 @@ class HanumanNames : AppCompatActivity() {
 
                 // The width has been initialized, now load a banner ad.
                 val adUnitId = resources.getString(R.string.mybanner4)
-                obja4adview.adUnitId = adUnitId
-                obja4adview.setAdSize(getAdSize())
+                adView.adUnitId = adUnitId
+                adView.setAdSize(getAdSize())
                 val obrequest = AdRequest.Builder().build()
-                obja4adview.loadAd(obrequest)
+                adView.loadAd(obrequest)
             }
         }
 
@@ -113,7 +113,7 @@ class HanumanNames : AppCompatActivity() {
     }
     // The banner goes with the screen, so that it does not outlive it.
     override fun onDestroy() {
-        obja4adview.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 

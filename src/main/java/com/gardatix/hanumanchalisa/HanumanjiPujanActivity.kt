@@ -17,7 +17,7 @@ class HanumanjiPujanActivity : AppCompatActivity() {
 
 
     private lateinit var myframelayout: FrameLayout
-    private lateinit var obja8adview: AdView
+    private lateinit var adView: AdView
     private var initialLayoutComplete = false
 
     /**
@@ -76,11 +76,11 @@ class HanumanjiPujanActivity : AppCompatActivity() {
         MobileAds.setRequestConfiguration(configuration)
 
 
-        obja8adview = AdView(this)
+        adView = AdView(this)
 
 
         myframelayout = findViewById(R.id.ad_view_container8)
-        myframelayout.addView(obja8adview)
+        myframelayout.addView(adView)
 
 
 
@@ -97,16 +97,16 @@ class HanumanjiPujanActivity : AppCompatActivity() {
             val banner: String = resources.getString(R.string.mybanner8)
 
             // Set the ad unit ID for the banner ad view.
-            obja8adview.setAdUnitId(banner)
+            adView.setAdUnitId(banner)
 
             // Set the ad size for the ad view.
-            obja8adview.setAdSize(adSize)
+            adView.setAdSize(adSize)
 
 
             val adRequest = AdRequest.Builder().build()
 
             // Start loading the ad in the background.
-            obja8adview.loadAd(adRequest)
+            adView.loadAd(adRequest)
         }
 
         val mytxtdoha = findViewById<TextView>(R.id.txtdoha)
@@ -124,7 +124,7 @@ class HanumanjiPujanActivity : AppCompatActivity() {
 
     // The banner goes with the screen, so that it does not outlive it.
     override fun onDestroy() {
-        obja8adview.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 

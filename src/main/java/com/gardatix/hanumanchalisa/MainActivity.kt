@@ -45,7 +45,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var appmanagermain: AppUpdateManager
     val my_update_Code = 108
     private val handler = Handler()
-    private lateinit var obja1adview: AdView
+    private lateinit var adView: AdView
     private lateinit var myframelayout: FrameLayout
     private var initialLayoutComplete = false
 
@@ -223,12 +223,12 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            obja1adview = AdView(this)
+            adView = AdView(this)
 
 
 
             myframelayout = findViewById(R.id.ad_view_container1)
-            myframelayout.addView(obja1adview)
+            myframelayout.addView(adView)
 
             myframelayout.viewTreeObserver.addOnGlobalLayoutListener {
 
@@ -242,8 +242,8 @@ class MainActivity : AppCompatActivity() {
 
 
                     val adUnitId1= resources.getString(R.string.mybanner1)
-                    obja1adview.adUnitId = adUnitId1
-                    obja1adview.adSize = getAdSize()
+                    adView.adUnitId = adUnitId1
+                    adView.adSize = getAdSize()
 
 
 
@@ -251,7 +251,7 @@ class MainActivity : AppCompatActivity() {
 
                                        val adRequest = AdRequest.Builder().build()
 
-                    obja1adview.loadAd(adRequest)
+                    adView.loadAd(adRequest)
 
 
 
@@ -375,7 +375,7 @@ class MainActivity : AppCompatActivity() {
 
         override fun onDestroy() {
             // The banner exists only once ads have been allowed; it goes with the screen.
-            if (::obja1adview.isInitialized) obja1adview.destroy()
+            if (::adView.isInitialized) adView.destroy()
             super.onDestroy()
             if (appmanagermain != null && listener != null) {
                 appmanagermain.unregisterListener(listener)

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 
 class RamDarbar : AppCompatActivity() {
-    private lateinit var obja3adview: AdView
+    private lateinit var adView: AdView
     private lateinit var myframelayout: FrameLayout
     /**
      * Returns an anchored adaptive banner size for the ad container's width in dp, or the screen's
@@ -60,10 +60,10 @@ class RamDarbar : AppCompatActivity() {
                 .setTestDeviceIds(listOf("TEST_DEVICE_ID"))
                 .build()
         )
-        obja3adview = AdView(this)
+        adView = AdView(this)
         myframelayout = findViewById<FrameLayout>(R.id.ad_view_container3);
 
-        myframelayout.addView(obja3adview)
+        myframelayout.addView(adView)
         // The banner is sized and loaded once, after the container has been laid out
         myframelayout.viewTreeObserver.addOnGlobalLayoutListener {
             // A global layout listener fires on every layout pass, so this flag makes sure the
@@ -71,10 +71,10 @@ class RamDarbar : AppCompatActivity() {
             if (!initialLayoutComplete) {
                 initialLayoutComplete = true
                 var mybanner3 = resources.getString(R.string.mybanner3)
-                obja3adview.adUnitId = mybanner3
-                obja3adview.adSize = getAdSize()
+                adView.adUnitId = mybanner3
+                adView.adSize = getAdSize()
                 val adRequest = AdRequest.Builder().build()
-                obja3adview.loadAd(adRequest)
+                adView.loadAd(adRequest)
             }
         }
 
@@ -83,7 +83,7 @@ class RamDarbar : AppCompatActivity() {
     }
     // The banner goes with the screen, so that it does not outlive it.
     override fun onDestroy() {
-        obja3adview.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 
