@@ -39,11 +39,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class MainActivity : AppCompatActivity() {
     // Written by the progress timer's thread and read on the main thread.
-    @Volatile var global_count = 0
+    @Volatile var progressCount = 0
     @Volatile var stopHandler = false
     lateinit var ctx: Context
-    lateinit var appmanagermain: AppUpdateManager
-    val my_update_Code = 108
+    lateinit var appUpdateManager: AppUpdateManager
+    val updateRequestCode = 108
     private val handler = Handler()
     private lateinit var adView: AdView
     private lateinit var myframelayout: FrameLayout
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var consentInformation: ConsentInformation
     // Use an atomic boolean to initialize the Google Mobile Ads SDK and load ads once.
-    private val IsadsMobileSDKIntialized = AtomicBoolean(false)
+    private val isMobileAdsInitializeCalled = AtomicBoolean(false)
 
 
 
@@ -138,7 +138,7 @@ class MainActivity : AppCompatActivity() {
         val next = findViewById<Button>(R.id.StartButton)
         next.setOnClickListener {
             // Taps are ignored until the progress timer has passed 100.
-            if(global_count>100) {
+            if(progressCount>100) {
                 if (isNetworkConnected()) {
                     startActivity(
                         Intent(
@@ -184,7 +184,7 @@ class MainActivity : AppCompatActivity() {
                     // Runs whether or not the form failed. Ads start only if the stored consent
                     // state permits requests.
                     if (consentInformation.canRequestAds()) {
-                        IntializeMobileAdsSDKOnce()
+                        initializeMobileAdsSdk()
                     }
                 }
             },
@@ -194,16 +194,16 @@ class MainActivity : AppCompatActivity() {
         // Checked right away as well as in the callback, so that consent stored from an earlier
         // session can start ads without waiting for the update request.
         if (consentInformation.canRequestAds()) {
-            IntializeMobileAdsSDKOnce()
+            initializeMobileAdsSdk()
         }
 
     }
 
-        private fun IntializeMobileAdsSDKOnce() {
+        private fun initializeMobileAdsSdk() {
 
             // getAndSet returns the previous value, so only the first caller gets past here. Later
             // calls from the consent callback or from RequestUMPConsentForm return at once.
-            if (IsadsMobileSDKIntialized.getAndSet(true)) {
+            if (isMobileAdsInitializeCalled.getAndSet(true)) {
 
                 return
 
@@ -273,13 +273,13 @@ class MainActivity : AppCompatActivity() {
         fun prog() {
             val timer = Timer()
             val pb = findViewById<ProgressBar>(R.id.progressBar)
-            // The first tick is immediate, then one every 80 ms. global_count passes 100 on the
+            // The first tick is immediate, then one every 80 ms. progressCount passes 100 on the
             // 101st tick, about 8 seconds in, which cancels the timer.
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    global_count++
-                    pb.setProgress(global_count)
-                    if (global_count > 100) {
+                    progressCount++
+                    pb.setProgress(progressCount)
+                    if (progressCount > 100) {
                         timer.cancel()
                         // This stops the runnable started in onCreate from reposting and lets it
                         // switch the button to its start label.
@@ -291,10 +291,10 @@ class MainActivity : AppCompatActivity() {
 
         protected fun inAppupdateWork() {
 
-            appmanagermain = AppUpdateManagerFactory.create(ctx)
+            appUpdateManager = AppUpdateManagerFactory.create(ctx)
 
             // Returns a task that delivers the update information.
-            val appUpdateInfoTask = appmanagermain.appUpdateInfo
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
             // Checks that the platform will allow the specified type of update.
             appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
@@ -304,16 +304,16 @@ class MainActivity : AppCompatActivity() {
                     appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                 ) {
 
-                    appmanagermain.startUpdateFlowForResult(
+                    appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo, AppUpdateType.FLEXIBLE, this,
-                        my_update_Code
+                        updateRequestCode
                     )
 
                 }
             }
 
             // The listener is removed in onDestroy.
-            appmanagermain.registerListener(listener);
+            appUpdateManager.registerListener(listener);
         }
 
         val listener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
@@ -334,7 +334,7 @@ class MainActivity : AppCompatActivity() {
                 Snackbar.LENGTH_INDEFINITE
             )
             // completeUpdate restarts the app to install the downloaded update.
-            snackbar.setAction("RESTART") { appmanagermain.completeUpdate() }
+            snackbar.setAction("RESTART") { appUpdateManager.completeUpdate() }
             snackbar.setActionTextColor(
                 resources
                     .getColor(R.color.snackbar_action_text_color)
@@ -344,8 +344,8 @@ class MainActivity : AppCompatActivity() {
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             super.onActivityResult(requestCode, resultCode, data)
-            // my_update_Code is the request code passed to both startUpdateFlowForResult calls.
-            if (requestCode == my_update_Code) {
+            // updateRequestCode is the request code passed to both startUpdateFlowForResult calls.
+            if (requestCode == updateRequestCode) {
                 if (resultCode != RESULT_OK) {
                     Log.e("MY_APP", "Update flow failed! Result code: " + resultCode)
                 }
@@ -357,17 +357,17 @@ class MainActivity : AppCompatActivity() {
 
             // This runs on every resume. An update that was downloaded but not installed prompts
             // again, and an update flow already in progress is resumed as an immediate update.
-            appmanagermain.getAppUpdateInfo().addOnSuccessListener { info ->
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener { info ->
                 if (info.installStatus() == InstallStatus.DOWNLOADED) {
                     popupSnackbarForCompleteUpdate()
                 } else if (info.updateAvailability()
                     == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
                 ) {
-                    appmanagermain.startUpdateFlowForResult(
+                    appUpdateManager.startUpdateFlowForResult(
                         info,
                         AppUpdateType.IMMEDIATE,
                         this,
-                        my_update_Code
+                        updateRequestCode
                     )
                 }
             }
@@ -377,8 +377,8 @@ class MainActivity : AppCompatActivity() {
             // The banner exists only once ads have been allowed; it goes with the screen.
             if (::adView.isInitialized) adView.destroy()
             super.onDestroy()
-            if (appmanagermain != null && listener != null) {
-                appmanagermain.unregisterListener(listener)
+            if (appUpdateManager != null && listener != null) {
+                appUpdateManager.unregisterListener(listener)
                 Log.e("list_info", "Unregistered the install state listener")
             }
         }

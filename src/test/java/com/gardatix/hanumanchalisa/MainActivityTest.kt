@@ -56,14 +56,14 @@ class MainActivityTest {
     /** Puts a fake Play Store in place of the update manager, with the activity's listener on it
      * as onCreate put it on the real one, or without. */
     private fun fakeStore(listen: Boolean) = FakeAppUpdateManager(main).also {
-        main.appmanagermain = it
+        main.appUpdateManager = it
         if (listen) it.registerListener(main.listener)
     }
 
     /** Takes an update through the fake store to `downloaded`. */
     private fun downloadUpdate(store: FakeAppUpdateManager): FakeAppUpdateManager {
         store.setUpdateAvailable(2)
-        store.startUpdateFlowForResult(store.appUpdateInfo.result, AppUpdateType.FLEXIBLE, main, main.my_update_Code)
+        store.startUpdateFlowForResult(store.appUpdateInfo.result, AppUpdateType.FLEXIBLE, main, main.updateRequestCode)
         store.userAcceptsUpdate()
         store.downloadStarts()
         shadowOf(Looper.getMainLooper()).idle()

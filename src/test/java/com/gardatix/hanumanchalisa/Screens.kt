@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Waits, in real time, for MainActivity's progress timer to let the Start button take taps. */
 fun waitForStart(main: MainActivity) {
-    repeat(300) { if (main.global_count <= 100) Thread.sleep(50) }
+    repeat(300) { if (main.progressCount <= 100) Thread.sleep(50) }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 
