@@ -86,9 +86,9 @@ class Chalisa : AppCompatActivity() {
         // use the theme's title colour.
         actionBar.title = Html.fromHtml("<font color=\"#FFFFFF\">हनुमान चालीसा</font>")
         // This shows the up arrow. Taps on it reach onSupportNavigateUp below.
-        actionBar!!.setDisplayHomeAsUpEnabled(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
         // This replaces the theme's action bar background with a drawable resource.
-        actionBar!!.setBackgroundDrawable(getResources().getDrawable(R.drawable.custom_actionbar_bg));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.custom_actionbar_bg));
 
         // The completion callback is left empty, and loading does not wait for it. The first ad
         // request is sent later, from the layout callback.

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-import kotlin.collections.listOf
 import kotlin.system.exitProcess
 
 class HanumanChalisaPanelActivity : AppCompatActivity() {
@@ -37,7 +36,7 @@ class HanumanChalisaPanelActivity : AppCompatActivity() {
             val density = outMetrics.density
 
             // Each read of adSize looks the container up again and overwrites myframelayout.
-            myframelayout = findViewById<View>(R.id.ad_view_container6) as FrameLayout
+            myframelayout = findViewById(R.id.ad_view_container6)
             var adWidthPixels = myframelayout.width.toFloat()
 
 
@@ -51,8 +50,7 @@ class HanumanChalisaPanelActivity : AppCompatActivity() {
             val adWidth = (adWidthPixels / density).toInt()
             // The current-orientation size matches portrait here, because onCreate locks the
             // screen to portrait.
-            val gAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
-            return gAdSize
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }
 
 
@@ -91,24 +89,23 @@ class HanumanChalisaPanelActivity : AppCompatActivity() {
         MobileAds.setRequestConfiguration(configuration)
         /**  Banner Ad  */
         adView = AdView(this) // Banner
-        myframelayout = findViewById<View>(R.id.ad_view_container6) as FrameLayout
-        myframelayout!!.addView(adView)
+        myframelayout = findViewById(R.id.ad_view_container6)
+        myframelayout.addView(adView)
 
         // A global layout listener fires on every layout pass, so the flag limits this block to
         // one run: the ad is sized and loaded once, after the container has been measured.
-        myframelayout!!.viewTreeObserver.addOnGlobalLayoutListener {
+        myframelayout.viewTreeObserver.addOnGlobalLayoutListener {
             if (!initialLayoutComplete) {
                 initialLayoutComplete = true
 
                 // The width has been initialized. Now create the banner ad and load it.
-                val strBanner = resources.getString(R.string.mybanner6)
-                adView!!.adUnitId = strBanner
-                adView!!.setAdSize(adSize)
+                adView.adUnitId = resources.getString(R.string.mybanner6)
+                adView.setAdSize(adSize)
 
                 // Create an ad request. Check logcat output for the hashed device ID.
                 val adRequest = AdRequest.Builder().build()
                 // Start loading the ad in the background.
-                adView!!.loadAd(adRequest)
+                adView.loadAd(adRequest)
             }
         }
 

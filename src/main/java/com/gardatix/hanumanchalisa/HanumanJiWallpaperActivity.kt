@@ -91,11 +91,10 @@ class HanumanJiWallpaperActivity : AppCompatActivity() {
                 initialLayoutComplete = true
 
                 // The width has been initialized, now load a banner ad.
-                val adUnitId = resources.getString(R.string.mybanner7)
-                adView.adUnitId = adUnitId
+                adView.adUnitId = resources.getString(R.string.mybanner7)
                 adView.setAdSize(getAdSize())
-                val obrequest = AdRequest.Builder().build()
-                adView.loadAd(obrequest)
+                val adRequest = AdRequest.Builder().build()
+                adView.loadAd(adRequest)
             }
         }
 

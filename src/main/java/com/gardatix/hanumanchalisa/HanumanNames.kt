@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.text.Html
 import android.util.DisplayMetrics
-import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -89,16 +88,15 @@ class HanumanNames : AppCompatActivity() {
                 initialLayoutComplete = true
 
                 // The width has been initialized, now load a banner ad.
-                val adUnitId = resources.getString(R.string.mybanner4)
-                adView.adUnitId = adUnitId
+                adView.adUnitId = resources.getString(R.string.mybanner4)
                 adView.setAdSize(getAdSize())
-                val obrequest = AdRequest.Builder().build()
-                adView.loadAd(obrequest)
+                val adRequest = AdRequest.Builder().build()
+                adView.loadAd(adRequest)
             }
         }
 
         //************** Dohe **************
-        val txtdoha = findViewById<View>(R.id.txtdoha) as TextView
+        val txtdoha = findViewById<TextView>(R.id.txtdoha)
         // Each `<p>` is rendered as its own paragraph. The numbering is part of the text, not
         // generated.
         txtdoha.text = Html.fromHtml("<p >बजरंग बली के 12 चमत्कारी नाम</p><p > 1. ॐ हनुमान </p>  " +
@@ -107,7 +105,7 @@ class HanumanNames : AppCompatActivity() {
                 " </p><p > 8. ॐ अमित विक्रम </p><p > 9. ॐ उदधिक्रमण</p><p > 10. ॐ सीता शोक विनाशन " +
                 "</p><p > 11. ॐ लक्ष्मण प्राण दाता</p><p > 12. ॐ दशग्रीव दर्पहा </p>")
 
-        val txtdohaT = findViewById<View>(R.id.txtdohat) as TextView
+        val txtdohaT = findViewById<TextView>(R.id.txtdohat)
         txtdohaT.text = Html.fromHtml("<p>बजरंगबली के 12 नाम का स्मरण करने से ना सिर्फ उम्र में वृद्धि होती है बल्कि समस्त सांसारिक सुखों की प्राप्ति भी होती है. 12 नामों का निरंतर जप करने वाले व्यक्ति की श्री हनुमानजी महाराज दसों दिशाओं एवं आकाश-पाताल से रक्षा करते हैं.</p>")
 
     }

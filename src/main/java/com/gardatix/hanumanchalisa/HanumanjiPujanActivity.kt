@@ -60,9 +60,9 @@ class HanumanjiPujanActivity : AppCompatActivity() {
         val actionBar = supportActionBar
         // The font tag renders the title in white on the custom action bar background.
         actionBar!!.title = Html.fromHtml("<font color=\"#FFFFFF\"> पूजन  सामग्री </font>")
-        actionBar!!.setDisplayHomeAsUpEnabled(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
 
-        actionBar!!.setBackgroundDrawable(
+        actionBar.setBackgroundDrawable(
             resources
                 .getDrawable(R.drawable.custom_actionbar_bg)
         )
@@ -94,10 +94,8 @@ class HanumanjiPujanActivity : AppCompatActivity() {
 
             initialLayoutComplete = true
 
-            val banner: String = resources.getString(R.string.mybanner8)
-
             // Set the ad unit ID for the banner ad view.
-            adView.setAdUnitId(banner)
+            adView.setAdUnitId(resources.getString(R.string.mybanner8))
 
             // Set the ad size for the ad view.
             adView.setAdSize(adSize)
@@ -109,7 +107,7 @@ class HanumanjiPujanActivity : AppCompatActivity() {
             adView.loadAd(adRequest)
         }
 
-        val mytxtdoha = findViewById<TextView>(R.id.txtdoha)
+        val txtdoha = findViewById<TextView>(R.id.txtdoha)
 
 
         val sb = StringBuilder()
@@ -117,7 +115,7 @@ class HanumanjiPujanActivity : AppCompatActivity() {
         sb.append("<p >1. लाल कपडा/लंगोट </p>  <p >2. जल कलश </p><p >3. कपूर </p><p >4. धूप , अगरबत्ती </p><p >5.  पंचामृत </p><p >6. कंकु</p><p >7. जनेऊ</p><p >8. गंगाजल</p><p >9. सिन्दूर </p><p >10. चांदी/सोने का वर्क </p><p >11. लाल फूल और माला </p><p >12. इत्र </p><p >13. बनारसी पान का बीड़ा </p><p >14. गुड़ </p><p >15. केले </p><p >16. नारियल</p><p >17. सरसो का तेल </p><p >18. भुने चंने </p><p >19. चमेली का तेल </p><p >20. घी</p><p >21. तुलसी पत्र </p><p >22. दीपक</p><p >23. भुने चंने </p>")
 
 
-        mytxtdoha.text = Html.fromHtml(sb.toString())
+        txtdoha.text = Html.fromHtml(sb.toString())
 
 
     }

@@ -241,8 +241,7 @@ class MainActivity : AppCompatActivity() {
 
 
 
-                    val adUnitId1= resources.getString(R.string.mybanner1)
-                    adView.adUnitId = adUnitId1
+                    adView.adUnitId = resources.getString(R.string.mybanner1)
                     adView.adSize = getAdSize()
 
 

@@ -36,8 +36,8 @@ class RamDarbar : AppCompatActivity() {
         }
         // The adaptive size takes dp, not pixels; for example, 1080 px at density 2.75 gives 392
         // dp, since toInt drops the fraction.
-        val adWidth2 = (adWidthPixels / density).toInt()
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth2)
+        val adWidth = (adWidthPixels / density).toInt()
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
     private var initialLayoutComplete = false
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +70,7 @@ class RamDarbar : AppCompatActivity() {
             // unit id and size are set and the ad requested only once.
             if (!initialLayoutComplete) {
                 initialLayoutComplete = true
-                var mybanner3 = resources.getString(R.string.mybanner3)
-                adView.adUnitId = mybanner3
+                adView.adUnitId = resources.getString(R.string.mybanner3)
                 adView.adSize = getAdSize()
                 val adRequest = AdRequest.Builder().build()
                 adView.loadAd(adRequest)
